@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity() {
             binding.fabFb.performClick()
         }
         binding.fabTwit.setOnClickListener { view ->
-            val intent: Intent
+            var intent: Intent
             try {
                 // Throws NameNotFoundException when the app is absent. The catch then falls back
                 // to the web profile.
@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity() {
             binding.fabTwit.performClick()
         }
         binding.fabLnkdIn.setOnClickListener { view ->
-            val intent: Intent
+            var intent: Intent
             try {
                 // Both branches open the same URL, so this check only decides whether
                 // FLAG_ACTIVITY_NEW_TASK is added.

@@ -67,7 +67,7 @@ class SettingsFragment : Fragment() {
             startActivity(intent)
         }
         binding.fabTwit.setOnClickListener { view ->
-            val intent: Intent
+            var intent: Intent
             try {
                 // NameNotFoundException means the Twitter app is not installed, so the web profile
                 // opens instead.
@@ -80,7 +80,7 @@ class SettingsFragment : Fragment() {
             startActivity(intent)
         }
         binding.fabLnkdIn.setOnClickListener { view ->
-            val intent: Intent
+            var intent: Intent
             try {
                 // Both branches open the same URL. Only the NEW_TASK flag depends on the app being
                 // installed.
