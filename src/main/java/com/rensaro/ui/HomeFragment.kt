@@ -52,6 +52,11 @@ class HomeFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Fetches the playlist's items off the main thread. A failed fetch leaves the row empty.
      */

@@ -68,11 +68,10 @@ class MainActivity : AppCompatActivity() {
                 binding.ivMakkal.visibility = View.GONE
                 binding.clSocial.visibility = View.GONE
             }
-
-            // Links the action bar title and Up arrow to navController, using the top-level set
-            // above.
-            setupActionBarWithNavController(navController, appBarConfiguration)
         }
+        // Links the action bar title and Up arrow to navController, using the top-level set
+        // above.
+        setupActionBarWithNavController(navController, appBarConfiguration)
 
         binding.fabYt.setOnClickListener { view ->
             val intent = Intent(Intent.ACTION_VIEW)

@@ -44,8 +44,7 @@ class PlaylistAdapter(
 
         val options = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-        // Entries without a medium thumbnail skip the load, and nothing else is loaded into ivImg
-        // here.
+        // Entries without a medium thumbnail skip the load, and a recycled row's image is cleared.
         if(item.snippet.thumbnails.medium != null) {
             // Caches both the fetched source and the transformed result on disk, with corners
             // rounded at 30 px.
@@ -55,6 +54,8 @@ class PlaylistAdapter(
                     .apply(options)
                     .transform(RoundedCorners(30))
                     .into(holder.binding.ivImg)
+        } else {
+            Glide.with(mContext).clear(holder.binding.ivImg)
         }
 
         // The size comes from the whole screen, not the parent. On a 1080 px screen, 1080 / 2.5 −
