@@ -25,7 +25,7 @@ class MainActivity : AppCompatActivity() {
 
         // Drawing edge to edge: the window no longer insets content for the system bars, so the
         // layout has to handle that padding itself.
-        WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
