@@ -44,7 +44,7 @@ class MainActivity : AppCompatActivity() {
         // state is set fresh.
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
 
-            val tl_fragments = arrayOf(
+            val toolbarFragments = arrayOf(
                     R.id.HomeFragment,
                     R.id.SettingsFragment
 
@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity() {
 
             // The toolbar shows only on Home and Settings. Splash and every other destination hide
             // it.
-            if (tl_fragments.contains(destination.id)) {
+            if (toolbarFragments.contains(destination.id)) {
                 binding.toolbar.visibility = View.VISIBLE
             } else {
                 binding.toolbar.visibility = View.GONE
